@@ -1,0 +1,194 @@
+package com.prilania.new_data_dialogue_1684.ui.mime.accost;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
+import com.prilania.new_data_dialogue_1684.databinding.ActivityAccostBinding;
+import com.prilania.new_data_dialogue_1684.entitys.AccostEntity;
+import com.prilania.new_data_dialogue_1684.ui.adapter.AccostAdapter;
+import com.prilania.new_data_dialogue_1684.ui.adapter.AccostAdapter2;
+import com.xlmh.dkydk.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists accost items of one type, given by the "type" extra. The "title" extra only sets the
+ * toolbar text.
+ */
+public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, BasePresenter> {
+    private String type;
+
+    /**
+     * type selects the rows shown. title falls back to type when it is null or empty.
+     */
+    public static void start(Context context, String title, String type) {
+        Intent intent = new Intent(context, AccostActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // Must be set before addList2 runs, since its background query reads this field.
+        type = getIntent().getStringExtra("type");
+        final String title = getIntent().getStringExtra("title");
+
+        initToolBar(TextUtils.isEmpty(title) ? type : title);
+        getImageViewLeft().setImageResource(R.mipmap.iv_back);
+        setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white)));
+        showRightTitle();
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
+        addList2();
+        CoreManager.getInstance().attachToContainer(this, binding.container);
+        CoreManager.getInstance().attach(this);
+    }
+
+    /**
+     * Flattens the ListDTO lists of every row matching type into one list, shuffled so the order
+     * changes each time the screen opens. Rows whose list is null add nothing. The query runs on
+     * the io scheduler; the adapter is built on the main thread.
+     */
+    private void addList2() {
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<List<AccostEntity.ListDTO>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryListByType(type);
+                List<AccostEntity.ListDTO> strings = new ArrayList<>();
+                for (AccostEntity entity : list) {
+                    if (entity.getListX() != null) {
+                        strings.addAll(entity.getListX());
+                    }
+
+                }
+                Collections.shuffle(strings);
+                emitter.onNext(strings);
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<AccostEntity.ListDTO>>() {
+                    @Override
+                    public void accept(List<AccostEntity.ListDTO> list) throws Exception {
+                        hideLoadingDialog();
+                        // The adapter starts empty and receives the items only through
+                        // addAllAndClear.
+                        BaseRecylerAdapter<AccostEntity.ListDTO> baseRecylerAdapter = new AccostAdapter(mContext, new ArrayList<>(), R.layout.item_accost);
+                        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                        binding.recycler.addItemDecoration(new ItemDecorationPading(14));
+                        binding.recycler.setAdapter(baseRecylerAdapter);
+                        baseRecylerAdapter.addAllAndClear(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+
+                    }
+                });
+    }
+
+    /**
+     * Shows whole string groups from rows of this type, shuffled. A group is kept only when a line
+     * containing type appears before any line containing a double quote. Example with type "x":
+     * ["a", "b x", "c"] is kept whole, but ["q \"z\"", "b x"] is dropped because the quote line
+     * comes first.
+     */
+    private void addList1() {
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<List<List<String>>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<List<String>>> emitter) throws Exception {
+                // Uses queryStringListByType, not queryListByType, because this path reads
+                // getStringList instead of getListX.
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryStringListByType(type);
+                List<List<String>> strings = new ArrayList<>();
+                for (AccostEntity entity : list) {
+                    List<List<String>> stringList = entity.getStringList();
+                    if (stringList != null) {
+                        List<List<String>> st = new ArrayList<>();
+                        for (List<String> s : stringList) {
+                            List<String> s1 = new ArrayList<>();
+                            // Keep a group when one of its lines mentions the type, skip it once a quote appears
+                            for (String s2 : s) {
+                                if (s2.contains("\"")) {
+                                    break;
+                                }
+                                if (s2.contains(type)) {
+                                    // The whole group is copied, including lines before and after
+                                    // the matching one.
+                                    s1.addAll(s);
+                                    break;
+                                }
+                            }
+                            // Groups with no match before a quote leave s1 empty and are not
+                            // added.
+                            if (s1.size() > 0) {
+                                st.add(s1);
+                            }
+                        }
+                        strings.addAll(st);
+                    }
+                }
+                Collections.shuffle(strings);
+                emitter.onNext(strings);
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<List<String>>>() {
+                    @Override
+                    public void accept(List<List<String>> list) throws Exception {
+                        hideLoadingDialog();
+                        BaseRecylerAdapter<List<String>> baseRecylerAdapter = new AccostAdapter2(mContext, new ArrayList<>(), R.layout.item_accost);
+                        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+                        binding.recycler.setAdapter(baseRecylerAdapter);
+                        binding.recycler.addItemDecoration(new ItemDecorationPading(14));
+                        baseRecylerAdapter.addAllAndClear(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_accost);
+    }
+}
