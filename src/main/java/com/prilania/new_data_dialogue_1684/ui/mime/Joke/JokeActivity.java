@@ -67,7 +67,7 @@ public class JokeActivity extends WrapperBaseActivity<ActivityBrainTeasersBindin
         createPresenter(new MainPresenterImpl(this));
         // This count runs on the calling thread, unlike queryAll in showList, which runs on the io
         // scheduler.
-        long count = DatabaseManager.getInstance(mContext).getJokeDao().getCount();
+        long count = DatabaseManager.getInstance(mContext).getJokeDao().count6();
 
         // Download the jokes when the local table is empty, otherwise show the stored ones
         if (count == 0) {
@@ -124,7 +124,7 @@ public class JokeActivity extends WrapperBaseActivity<ActivityBrainTeasersBindin
     @SuppressLint("CheckResult")
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<JokeEntity>>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getJokeDao().queryAll());
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getJokeDao().getAll());
                     emitter.onComplete();
                 }
         ).subscribeOn(Schedulers.io())

@@ -83,7 +83,7 @@ public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, B
         Observable.create(new ObservableOnSubscribe<List<AccostEntity.ListDTO>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
-                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryListByType(type);
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().findRandomByType(type);
                 List<AccostEntity.ListDTO> strings = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     if (entity.getListX() != null) {
@@ -127,9 +127,9 @@ public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, B
         Observable.create(new ObservableOnSubscribe<List<List<String>>>() {
             @Override
             public void subscribe(ObservableEmitter<List<List<String>>> emitter) throws Exception {
-                // Uses queryStringListByType, not queryListByType, because this path reads
+                // Uses findRandomByTypeOrList, not findRandomByType, because this path reads
                 // getStringList instead of getListX.
-                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryStringListByType(type);
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().findRandomByTypeOrList(type);
                 List<List<String>> strings = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     List<List<String>> stringList = entity.getStringList();

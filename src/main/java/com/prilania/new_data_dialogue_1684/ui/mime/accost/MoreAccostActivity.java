@@ -63,7 +63,7 @@ public class MoreAccostActivity extends WrapperBaseActivity<ActivityAccostBindin
         Observable.create(new ObservableOnSubscribe<List<AccostEntity.ListDTO>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
-                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryAll();
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().getAll();
                 List<AccostEntity.ListDTO> strings = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     if (entity.getListX() != null) {
@@ -105,7 +105,7 @@ public class MoreAccostActivity extends WrapperBaseActivity<ActivityAccostBindin
         Observable.create(new ObservableOnSubscribe<List<List<String>>>() {
             @Override
             public void subscribe(ObservableEmitter<List<List<String>>> emitter) throws Exception {
-                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().queryAll();
+                List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().getAll();
                 List<List<String>> strings = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     List<List<String>> stringList = entity.getStringList();

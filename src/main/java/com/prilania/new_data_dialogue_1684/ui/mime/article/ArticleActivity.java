@@ -90,7 +90,7 @@ public class ArticleActivity extends WrapperBaseActivity<ActivityAccostBinding, 
         // The query runs on the io thread, and results come back on the main thread, so the list
         // and adapter are only touched there.
         Observable.create((ObservableOnSubscribe<List<ArticleEntity>>) e -> {
-            e.onNext(DatabaseManager.getInstance(mContext).getArticleDao().IL1Iii());
+            e.onNext(DatabaseManager.getInstance(mContext).getArticleDao().getAll());
             e.onComplete();
         })
                 .subscribeOn(Schedulers.io())

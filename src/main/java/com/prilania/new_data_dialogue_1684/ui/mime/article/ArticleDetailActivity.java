@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
@@ -53,11 +52,11 @@ public class ArticleDetailActivity extends WrapperBaseActivity<ActivityArticleDe
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setCornerRadius(DimenUtil.dp2px(this, 8));
         imageView.setAdjustViewBounds(true); // 设置宽高自适应
-        ((u4e28il) ((u4e28il) ILil_2.iIlLiL(this) // 使用Glide加载图片
-                .lI丨lii(url)
-                .I1L丨11L(R.drawable.ic_base_error)) // 加载失败的占位图
-                .I丨iL(R.drawable.ic_base_error)) // 加载中的占位图
-                .iI丨1LI(imageView); // 将图像加载到ImageView中
+        Glide.with(this) // 使用Glide加载图片
+                .load(url)
+                .error(R.drawable.ic_base_error) // 加载失败的占位图
+                .placeholder(R.drawable.ic_base_error) // 加载中的占位图
+                .into(imageView); // 将图像加载到ImageView中
 
         binding.llContentContainer.addView(imageView);
     }

@@ -90,7 +90,7 @@ public class CoupleAvatarActivity extends WrapperBaseActivity<ActivityAccostBind
         // The database read runs on the io thread, and delivery is on the main thread where the
         // list and adapter are changed.
         Observable.create((ObservableOnSubscribe<List<CoupleAvatarsEntity>>) e -> {
-                    e.onNext(DatabaseManager.getInstance(mContext).getCoupleAvatarsDao().IL1Iii());
+                    e.onNext(DatabaseManager.getInstance(mContext).getCoupleAvatarsDao().getAll());
                     e.onComplete();
                 })
                 .subscribeOn(Schedulers.io())

@@ -129,7 +129,7 @@ public class AddCommemorationActivity extends WrapperBaseActivity<ActivityAddCom
         commemorateEntity.setDay(countdownDays);
 
         Observable.create((ObservableOnSubscribe<Long>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().add(commemorateEntity));
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().insertAndReturnId(commemorateEntity));
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

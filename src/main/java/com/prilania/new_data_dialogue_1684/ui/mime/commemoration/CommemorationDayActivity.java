@@ -88,7 +88,7 @@ public class CommemorationDayActivity extends WrapperBaseActivity<ActivityCommem
 
     public void showList(){
         Observable.create((ObservableOnSubscribe<List<CommemorateEntity>>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().getAll());
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().getAllNamed());
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class CommemorationDayActivity extends WrapperBaseActivity<ActivityCommem
 
     public void showList2(){
         Observable.create((ObservableOnSubscribe<List<CommemorateEntity>>) emitter -> {
-                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().getByType(1));
+                    emitter.onNext(DatabaseManager.getInstance(mContext).getCommemorateDao().getRandomNamed(1));
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

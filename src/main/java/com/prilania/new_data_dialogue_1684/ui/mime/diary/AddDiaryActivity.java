@@ -14,12 +14,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -223,14 +223,14 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
 
     // 添加图片的方法
     private void addImage() {
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .I丨L(9)
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(9)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // A new pick replaces the earlier selection instead of adding to it. Paths
                         // that resolve to no existing file are dropped with a toast.
                         if (result != null && !result.isEmpty()) {
@@ -273,22 +273,22 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
         if (media == null) {
             return "";
         }
-        String realPath = media.I丨L();
+        String realPath = media.getRealPath();
         if (!TextUtils.isEmpty(realPath) && new File(realPath).exists()) {
             return realPath;
         }
-        realPath = media.I11L();
+        realPath = media.getSandboxPath();
         if (!TextUtils.isEmpty(realPath) && new File(realPath).exists()) {
             return realPath;
         }
         // 如果都不可用，尝试通过 URI 获取路径
-        realPath = media.I11li1();
+        realPath = media.getPath();
         if (!TextUtils.isEmpty(realPath)) {
-            if (Iu4e28L.I1I(realPath)) {
-                realPath = Lil.I丨iL(mContext, Uri.parse(realPath));
+            if (PictureMimeType.isContent(realPath)) {
+                realPath = PictureFileUtils.getPath(mContext, Uri.parse(realPath));
             }
             if (TextUtils.isEmpty(realPath) || !new File(realPath).exists()) {
-                realPath = media.I11li1();
+                realPath = media.getPath();
             }
             return realPath;
         }
@@ -384,7 +384,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                         success = true;
                     } else {
                         // 新增模式，插入新的记录
-                        long insertedId = DatabaseManager.getInstance(mContext).getDiaryDao().ILil(diaryEntity);
+                        long insertedId = DatabaseManager.getInstance(mContext).getDiaryDao().insertAndReturnId(diaryEntity);
                         // An insert counts as success only when it returns a positive id.
                         success = insertedId > 0;
                     }

@@ -99,7 +99,7 @@ public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBind
         Observable.<List<DiaryEntity>>create(emitter -> {
                     // The database read runs on the IO thread. Only the result is delivered on the
                     // main thread.
-                    List<DiaryEntity> diaryEntities = DatabaseManager.getInstance(mContext).getDiaryDao().IL1Iii();
+                    List<DiaryEntity> diaryEntities = DatabaseManager.getInstance(mContext).getDiaryDao().getAll();
                     emitter.onNext(diaryEntities);
                     emitter.onComplete();
                 })

@@ -85,7 +85,7 @@ public class WallpaperActivity extends WrapperBaseActivity<ActivityAccostBinding
         // The DAO query runs on the io scheduler. The result is delivered on the main thread,
         // where the list and adapter are modified.
         Observable.create(emitter -> {
-            emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().IL1Iii());
+            emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().getAll());
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override

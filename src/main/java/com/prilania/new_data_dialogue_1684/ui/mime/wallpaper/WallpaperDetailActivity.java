@@ -19,9 +19,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.LlLI1.ILL.I1I;
-import com.bumptech.glide.LlLI1.Llu4e281.ILil_2;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.VtbShareUtils;
@@ -273,17 +273,17 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpap
     // 加载网络图片并缓存Bitmap
     private void loadWallpaperImage() {
         // 使用Glide加载图片并获取Bitmap
-        ((u4e28il) ((u4e28il) com.bumptech.glide.ILil_2.iIlLiL(this).丨il().丨1丨iIl(wallpaperEntity.getUrl())
-                .I1L丨11L(R.drawable.ic_base_error)).I丨iL(R.drawable.ic_base_error))
-                .Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(wallpaperEntity.getUrl())
+                .error(R.drawable.ic_base_error).placeholder(R.drawable.ic_base_error)
+                .into(new CustomTarget<Bitmap>() {
             @Override
-            public void ILil(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 currentBitmap = resource;
                 binding.ivImg.setImageBitmap(resource);
             }
 
             @Override
-            public void iI丨LLL1(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
                 currentBitmap = null;
             }
         });

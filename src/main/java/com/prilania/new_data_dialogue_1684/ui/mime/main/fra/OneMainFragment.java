@@ -129,7 +129,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
 
-                List<AccostEntity> accostEntities = DatabaseManager.getInstance(mContext).getAccostDao().queryAll();
+                List<AccostEntity> accostEntities = DatabaseManager.getInstance(mContext).getAccostDao().getAll();
 
                 List<AccostEntity.ListDTO> spyaItemEntities = new ArrayList<>();
                 for (AccostEntity data:accostEntities) {

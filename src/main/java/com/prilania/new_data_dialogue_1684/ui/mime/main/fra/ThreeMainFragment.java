@@ -80,7 +80,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // A non-zero count skips the network and shows the stored rows. The request is sent again
         // on every initView until an insert succeeds.
-        long count = DatabaseManager.getInstance(mContext).getArticleDao().queryCount();
+        long count = DatabaseManager.getInstance(mContext).getArticleDao().count3();
         if (count == 0) {
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=RSNULZTE1069307093468852224");
         } else {
@@ -153,7 +153,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<ArticleEntity>>) emitter -> {
             // At most six rows are shown on this tab.
-            List<ArticleEntity> articles = DatabaseManager.getInstance(mContext).getArticleDao().queryLimit(6);
+            List<ArticleEntity> articles = DatabaseManager.getInstance(mContext).getArticleDao().getRandom(6);
             emitter.onNext(articles);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -1,0 +1,27 @@
+package com.prilania.new_data_dialogue_1684.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout item_commemoration2.
+ */
+public abstract class ItemCommemoration2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemCommemoration2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDate, TextView tvDay, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvDay = tvDay;
+    this.tvTitle = tvTitle;
+  }
+}

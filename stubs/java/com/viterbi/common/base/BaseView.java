@@ -1,0 +1,10 @@
+package com.viterbi.common.base;
+
+/**
+ * Stand-in for the maker's base framework (not served): what a presenter may ask of its screen.
+ */
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}

@@ -1,0 +1,25 @@
+package com.viterbi.common.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for the maker's base framework (not served): half the given dp around every item, so
+ * neighbours sit the full amount apart.
+ */
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+    private final int paddingDp;
+
+    public ItemDecorationPading(int paddingDp) {
+        this.paddingDp = paddingDp;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int half = (int) (paddingDp * view.getResources().getDisplayMetrics().density / 2);
+        outRect.set(half, half, half, half);
+    }
+}
