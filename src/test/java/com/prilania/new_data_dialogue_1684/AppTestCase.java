@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.Glide;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
@@ -50,16 +51,28 @@ public abstract class AppTestCase {
         startDataServer(Paths.get("stubs/data"));
     }
 
-    @After
-    public void tearDownApp() throws Exception {
+    /** Stops the data server, so that only the database can answer from now on. */
+    protected void tearDownServerOnly() {
         if (server != null) {
             server.stop(0);
-            System.clearProperty(ApiWrapper.BASE_PROPERTY);
+            server = null;
         }
+    }
+
+    @After
+    public void tearDownApp() throws Exception {
+        tearDownServerOnly();
+        System.clearProperty(ApiWrapper.BASE_PROPERTY);
         Glide.tearDown();
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        instance.set(null, null);
+        DatabaseManager manager = (DatabaseManager) instance.get(null);
+        if (manager != null) {
+            Field database = DatabaseManager.class.getDeclaredField("database");
+            database.setAccessible(true);
+            ((RoomDatabase) database.get(manager)).close();
+            instance.set(null, null);
+        }
     }
 
     protected static void idle() {
@@ -100,6 +113,11 @@ public abstract class AppTestCase {
         assertTrue("no screen was started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(expected.getName()));
         return launch(expected, intent);
+    }
+
+    /** The view of the main screen's tab at index; the tabs share view ids. */
+    protected static View page(androidx.fragment.app.FragmentActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + index).getView();
     }
 
     protected static Intent nextStarted() {
