@@ -145,6 +145,22 @@ public abstract class AppTestCase {
         return rows;
     }
 
+    /** The first view under view whose text is text. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     protected static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();

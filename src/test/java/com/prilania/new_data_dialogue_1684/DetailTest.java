@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public class DetailTest extends AppTestCase {
 
     private static void loaded(Activity screen) {
         ImageView img = screen.findViewById(R.id.iv_img);
-        waitFor("the image", () -> img.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        waitFor("the image", () -> img.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Saves through the button and returns the width and height of the JPEG it wrote. */
@@ -97,8 +98,8 @@ public class DetailTest extends AppTestCase {
         assertEquals(View.GONE, screen.findViewById(R.id.iv_img).getVisibility());
         assertEquals("退出预览", set.getText().toString());
         ImageView preview = screen.findViewById(R.id.iv_img_yl);
-        waitFor("the preview images", () -> preview.getDrawable() != null && !(preview.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                && ((android.graphics.drawable.BitmapDrawable) preview.getDrawable()).getBitmap().getWidth() == 96));
+        waitFor("the avatar in the preview", () -> preview.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(80, 80) == 0xFFFF6F91);
         click(set);
         assertEquals(View.GONE, screen.findViewById(R.id.container).getVisibility());
         assertEquals("头像预览", set.getText().toString());

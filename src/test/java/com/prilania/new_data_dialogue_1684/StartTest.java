@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,23 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest extends AppTestCase {
 
     private static Button button(Dialog dialog, String text) {
-        return (Button) findByText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static android.view.View findByText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (Button) find(dialog.getWindow().getDecorView(), text);
     }
 
     @Test
