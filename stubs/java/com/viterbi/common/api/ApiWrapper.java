@@ -1,15 +1,14 @@
 package com.viterbi.common.api;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
 import com.viterbi.common.entitys.APIException;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the maker's base framework (not served): GET requests whose JSON answer is parsed
@@ -42,12 +41,7 @@ public class ApiWrapper {
                 throw new APIException(status, "HTTP " + status);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                return ConvertUtils.inputStream2String(in, "UTF-8");
             }
         } finally {
             connection.disconnect();

@@ -1,10 +1,8 @@
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +16,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
     protected VDB binding;
     protected P presenter;
     protected AppCompatActivity mContext;
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,19 +46,13 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
 
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(this);
-            loadingDialog.setContentView(new ProgressBar(this));
-        }
-        if (!isFinishing() && !loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!isFinishing()) {
+            loadingDialog.show(this);
         }
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.hide();
     }
 
     @Override

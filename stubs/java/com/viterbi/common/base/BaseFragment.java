@@ -1,13 +1,11 @@
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +21,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
     protected VDB binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
+    private final LoadingDialog loadingDialog = new LoadingDialog();
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -63,19 +61,13 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePr
 
     @Override
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(mContext);
-            loadingDialog.setContentView(new ProgressBar(mContext));
-        }
-        if (isAdded() && !loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (isAdded()) {
+            loadingDialog.show(mContext);
         }
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.hide();
     }
 
     @Override
