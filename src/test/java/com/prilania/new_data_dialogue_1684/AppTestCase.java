@@ -32,6 +32,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -143,6 +144,24 @@ public abstract class AppTestCase {
             rows.add(texts(list.getChildAt(i)));
         }
         return rows;
+    }
+
+    /**
+     * Scrolls a list laid out a few rows high to its end, so that its rows are recycled, and hands
+     * each row shown on the way, with its position, to check.
+     */
+    protected static void scrollThrough(RecyclerView list, BiConsumer<Integer, View> check) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                check.accept(list.getChildAdapterPosition(list.getChildAt(i)), list.getChildAt(i));
+            }
+            if (!list.canScrollVertically(1)) {
+                return;
+            }
+            list.scrollBy(0, 60);
+        }
     }
 
     /** The first view under view whose text is text. */

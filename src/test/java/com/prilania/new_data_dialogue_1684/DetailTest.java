@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -21,9 +22,11 @@ import com.prilania.new_data_dialogue_1684.entitys.CoupleAvatarsEntity;
 import com.prilania.new_data_dialogue_1684.entitys.WallpaperEntity;
 import com.prilania.new_data_dialogue_1684.ui.mime.avatar.CoupleAvatarDetailActivity;
 import com.prilania.new_data_dialogue_1684.ui.mime.wallpaper.WallpaperDetailActivity;
+import com.prilania.new_data_dialogue_1684.widget.view.FullScreenImageView;
 import com.xlmh.dkydk.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -142,6 +145,22 @@ public class DetailTest extends AppTestCase {
         assertEquals("需要存储权限才能保存照片，请授予权限后重试", lastToast());
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "WallpaperDownload");
         assertFalse(dir.exists() && dir.list().length > 0);
+    }
+
+    @Test
+    public void fullScreenImageStretchesEachNewBitmapToTheShownView() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FullScreenImageView view = new FullScreenImageView(host);
+        host.setContentView(view);
+        idle();
+        view.setImageBitmap(Bitmap.createBitmap(96, 54, Bitmap.Config.ARGB_8888));
+        idle();
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(view.getWidth(), shown.getWidth(), 1);
+        assertEquals(view.getHeight(), shown.getHeight(), 1);
+        view.setImageBitmap(null);
+        idle();
+        assertNull(((BitmapDrawable) view.getDrawable()).getBitmap());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
+import com.prilania.new_data_dialogue_1684.entitys.ArticleEntity;
 import com.prilania.new_data_dialogue_1684.entitys.CoupleAvatarsEntity;
 import com.prilania.new_data_dialogue_1684.entitys.WallpaperEntity;
 import com.prilania.new_data_dialogue_1684.ui.mime.Joke.JokeActivity;
@@ -35,6 +36,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class FetchTest extends AppTestCase {
     @Rule
@@ -117,6 +121,31 @@ public class FetchTest extends AppTestCase {
             click(tab.findViewById(tiles[i]));
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void recycledArticleRowsShowOnlyTheirOwnCoverAndSummary() {
+        // Of every four articles, two have both parts, one lacks the image and one the text.
+        List<ArticleEntity> articles = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            List<ArticleEntity.ArticleContent> parts = new ArrayList<>();
+            for (String type : i % 4 == 1 ? new String[]{"0"} : i % 4 == 2 ? new String[]{"1"} : new String[]{"1", "0"}) {
+                ArticleEntity.ArticleContent part = new ArticleEntity.ArticleContent();
+                part.setType(type);
+                part.setCt(type.equals("1") ? "/nonexistent/cover.png" : "摘要" + i);
+                parts.add(part);
+            }
+            ArticleEntity article = new ArticleEntity();
+            article.setTitle("文章" + i);
+            article.setContent(parts);
+            articles.add(article);
+        }
+        db().getArticleDao().insert(articles);
+        RecyclerView list = filled(launch(ArticleActivity.class), R.id.recycler, 12);
+        scrollThrough(list, (position, row) -> {
+            assertEquals("文章" + position, position % 4 != 1, ((ImageView) row.findViewById(R.id.iv_cover)).getDrawable() != null);
+            assertEquals("文章" + position, position % 4 != 2 ? "摘要" + position : "", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        });
     }
 
     @Test

@@ -28,8 +28,10 @@ public class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         ArticleEntity articleEntity = mDatas.get(position);
         RoundedImageView img = (RoundedImageView) holder.getView(R.id.iv_cover);
-        // Only the first part with type "1" is loaded into the cover. If there is none, Glide is
-        // not called and the cover view is left untouched.
+        // Only the first part with type "1" is loaded into the cover. A recycled row drops the
+        // previous article's cover and its pending load first, so with none the cover is empty.
+        Glide.with(context).clear(img);
+        img.setImageDrawable(null);
         for (ArticleEntity.ArticleContent content : articleEntity.getContent()) {
             if ("1".equals(content.getType())){
                 String url = content.getCt();
@@ -44,8 +46,8 @@ public class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
         TextView tv_title = (TextView) holder.getView(R.id.tv_title);
         tv_title.setText(articleEntity.getTitle());
         TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        // Type "0" marks text. Later text parts are ignored, and with none the summary is left as
-        // it was.
+        // Type "0" marks text. Later text parts are ignored, and with none the summary is empty.
+        tv_content.setText("");
         for (ArticleEntity.ArticleContent content : articleEntity.getContent()) {
             if ("0".equals(content.getType())){
                 String ne = content.getCt();

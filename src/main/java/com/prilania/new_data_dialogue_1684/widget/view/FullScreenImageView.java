@@ -40,10 +40,10 @@ public class FullScreenImageView extends AppCompatImageView {
         int bh = mBitmap.getWidth();
         int bv = mBitmap.getHeight();
 
-        // sx is view width over bitmap height, and sy is view height over bitmap width. A
-        // 1080x1920 view with a 960x540 bitmap gives sx=2 and sy=2.
-        float sx = h / (float) bv;
-        float sy = v / (float) bh;
+        // sx is view width over bitmap width, and sy is view height over bitmap height. A
+        // 1080x1920 view with a 540x960 bitmap gives sx=2 and sy=2.
+        float sx = h / (float) bh;
+        float sy = v / (float) bv;
 
         Matrix matrix = new Matrix();
         //引入比例关系到matrix
@@ -59,6 +59,9 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        // Shown (or cleared) at once, then scaled on the layout pass that this asks for.
+        super.setImageBitmap(bm);
+        requestLayout();
     }
 
 }
