@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 
 import com.google.gson.JsonParser;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
@@ -22,7 +23,9 @@ import com.xlmh.dkydk.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +98,17 @@ public class AccostTest extends AppTestCase {
         assertEquals(1, bubbles.size());
         assertEquals("只有这一句", text(bubbles.get(0)));
         assertEquals("a sex other than 1 is the girl's bubble", Gravity.RIGHT, ((LinearLayout) bubbles.get(0)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+    }
+
+    @Test
+    public void aRowThatCannotBeReadHidesTheLoadingDialogAndSaysSo() throws Exception {
+        Field database = DatabaseManager.class.getDeclaredField("database");
+        database.setAccessible(true);
+        ((RoomDatabase) database.get(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()))).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO AccostEntity (list, type) VALUES (?, ?)", new Object[]{"[", "开场白"});
+        launch(MainActivity.class);
+        waitFor("the error toast", () -> "数据请求失败,请重新打开app".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

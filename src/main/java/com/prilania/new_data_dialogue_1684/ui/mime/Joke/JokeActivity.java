@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityBrainTeasersBinding;
@@ -97,7 +98,7 @@ public class JokeActivity extends WrapperBaseActivity<ActivityBrainTeasersBindin
 
     /**
      * A null or empty parse result inserts nothing and leaves the list blank. A parse or insert
-     * exception is only printed.
+     * exception is printed and toasted.
      */
     @Override
     public void queryJsonSuccess(String tag, String json) {
@@ -112,6 +113,7 @@ public class JokeActivity extends WrapperBaseActivity<ActivityBrainTeasersBindin
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("数据请求失败,请重新打开app");
         }
 
     }

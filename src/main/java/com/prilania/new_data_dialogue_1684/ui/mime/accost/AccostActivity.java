@@ -16,6 +16,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityAccostBinding;
@@ -111,7 +112,8 @@ public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, B
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
                 });
     }
@@ -176,7 +178,8 @@ public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, B
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
                 });
     }

@@ -13,6 +13,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityAccostBinding;
@@ -91,7 +92,8 @@ public class MoreAccostActivity extends WrapperBaseActivity<ActivityAccostBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
                 });
     }
@@ -147,7 +149,8 @@ public class MoreAccostActivity extends WrapperBaseActivity<ActivityAccostBindin
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
                 });
     }

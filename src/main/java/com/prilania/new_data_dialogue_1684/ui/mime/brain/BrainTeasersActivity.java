@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityBrainTeasersBinding;
@@ -93,6 +94,7 @@ public class BrainTeasersActivity extends WrapperBaseActivity<ActivityBrainTease
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("数据请求失败,请重新打开app");
         }
 
     }

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityBrainTeasersBinding;
@@ -106,8 +107,9 @@ public class LetterActivity extends WrapperBaseActivity<ActivityBrainTeasersBind
             DatabaseManager.getInstance(mContext).getLetterDao().insert(list);
             showList();
         }catch (Exception e){
-            // Parse and insert errors are only logged, and the list keeps what it showed before.
+            // Parse and insert errors are logged and toasted, and the list keeps what it showed before.
             e.printStackTrace();
+            ToastUtils.showShort("数据请求失败,请重新打开app");
         }
     }
 

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -60,6 +61,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
     });
 
+    // The loads of the shown view, dropped with it so that no callback touches a destroyed view.
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public static OneMainFragment newInstance() {
 
         return new OneMainFragment();
@@ -76,7 +80,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * database work runs on the io scheduler and the UI update on the main thread.
      */
     private void addList1() {
-        Observable.create(new ObservableOnSubscribe<Boolean>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
 
@@ -113,9 +117,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
-                });
+                }));
     }
 
     /**
@@ -125,7 +130,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     private void addList2() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<AccostEntity.ListDTO>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<AccostEntity.ListDTO>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
 
@@ -170,9 +175,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("数据请求失败,请重新打开app");
                     }
-                });
+                }));
     }
 
     @Override
@@ -245,6 +251,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // Reported as PageKey.HOME on every resume.
         CoreManager.getInstance().onPageResume(getActivity(),PageKey.HOME);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override

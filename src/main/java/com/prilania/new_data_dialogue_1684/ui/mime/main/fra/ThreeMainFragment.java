@@ -11,6 +11,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.FraMain03Binding;
@@ -147,6 +148,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("数据请求失败,请重新打开app");
         }
     }
 

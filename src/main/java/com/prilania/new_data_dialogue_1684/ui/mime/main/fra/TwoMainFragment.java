@@ -10,6 +10,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
 import com.prilania.new_data_dialogue_1684.databinding.FraMain02Binding;
@@ -187,6 +188,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("数据请求失败,请重新打开app");
         }
     }
 
