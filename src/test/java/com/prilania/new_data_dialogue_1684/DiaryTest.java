@@ -89,6 +89,28 @@ public class DiaryTest extends AppTestCase {
     }
 
     @Test
+    public void recycledRowsShowOnlyTheirOwnDiarysPhoto() throws Exception {
+        String photo = photos.newFile("photo.jpg").getAbsolutePath();
+        List<DiaryEntity> diaries = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            DiaryEntity diary = new DiaryEntity();
+            diary.setTitle("日记" + i);
+            diary.setContent("内容");
+            diary.setTime((long) i);
+            diary.setImgUrl(i % 4 == 0 ? photo : null);
+            diaries.add(diary);
+        }
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getDiaryDao().insert(diaries);
+        LoveDiaryActivity list = launch(LoveDiaryActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitFor("ten diaries", () -> rows.getAdapter().getItemCount() == 10);
+        scrollThrough(rows, (position, row) -> {
+            ImageView image = row.findViewById(R.id.iv_img);
+            assertEquals("日记" + position, position % 4 == 0, image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
+        });
+    }
+
+    @Test
     public void aMissingTitleOrContentIsRefused() {
         AddDiaryActivity add = launch(AddDiaryActivity.class);
         write(add, "", "内容");
@@ -115,6 +137,8 @@ public class DiaryTest extends AppTestCase {
         content.setText("第二稿");
         assertEquals(R.mipmap.aa_ch2, icon(add, R.id.iv_up));
 
+        // After a pause, undoing does not record the undone text as a new version.
+        Thread.sleep(600);
         click(add.findViewById(R.id.iv_up));
         assertEquals("第一稿", content.getText().toString());
         assertEquals(R.mipmap.aa_ch22, icon(add, R.id.iv_next));

@@ -47,8 +47,9 @@ public class DiaryAdapter extends BaseRecylerAdapter<DiaryEntity> {
         if (imgUrl != null && !imgUrl.isEmpty()) {
             String[] split = imgUrl.split(",");
             // A leading comma leaves split[0] empty, which hides the image instead of loading it.
-            // A null or empty imgUrl skips this block, so visibility is not changed.
+            // A null or empty imgUrl hides it too, so a recycled row shows no other diary's photo.
             if (split.length > 0 && split[0] != null && !split[0].isEmpty()) {
+                holder.getImageView(R.id.iv_img).setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(new File(split[0]))
                         .placeholder(R.drawable.ic_base_error)
@@ -56,6 +57,8 @@ public class DiaryAdapter extends BaseRecylerAdapter<DiaryEntity> {
             } else {
                 holder.getImageView(R.id.iv_img).setVisibility(View.GONE);
             }
+        } else {
+            holder.getImageView(R.id.iv_img).setVisibility(View.GONE);
         }
     }
 }

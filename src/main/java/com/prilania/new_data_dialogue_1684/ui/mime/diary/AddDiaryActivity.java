@@ -64,6 +64,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     private Stack<String> contentHistory = new Stack<>();
     private Stack<String> contentRedoStack = new Stack<>();
     private long lastEditTime = 0;
+    // Set while undo or redo puts a version back, so the watcher does not record it as an edit.
+    private boolean restoring = false;
 
     private boolean isEditMode = false;
 
@@ -162,10 +164,10 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                 // The text before the change is saved only if more than 500 ms passed since the
                 // last check. A burst of keystrokes less than 500 ms apart therefore yields a
                 // single undo step. Empty text is never pushed, so undo cannot return to an empty
-                // field.
+                // field. Text put back by undo or redo is not pushed.
                 long currentTime = System.currentTimeMillis();
                 // 距上次保存超过0.5秒时保存一个版本
-                if (currentTime - lastEditTime > 500) {
+                if (!restoring && currentTime - lastEditTime > 500) {
                     if (s.length() > 0) {
                         contentHistory.push(s.toString());
                     }
@@ -298,12 +300,13 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     // 撤销上一步编辑
     private void undoLastEdit() {
         if (!contentHistory.isEmpty()) {
-            // The current text goes to redo before the older one is restored. setText also runs
-            // the watcher, so after a 500 ms pause the replaced text is pushed onto contentHistory
-            // too.
+            // The current text goes to redo before the older one is restored. The watcher skips
+            // this setText, so the replaced text is not pushed onto contentHistory again.
             contentRedoStack.push(binding.etInput2.getText().toString());
             String previousContent = contentHistory.pop();
+            restoring = true;
             binding.etInput2.setText(previousContent);
+            restoring = false;
             // This keeps the cursor at the end of the restored text.
             binding.etInput2.setSelection(previousContent.length());
         } else {
@@ -319,7 +322,9 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
             // shown.
             contentHistory.push(binding.etInput2.getText().toString());
             String nextContent = contentRedoStack.pop();
+            restoring = true;
             binding.etInput2.setText(nextContent);
+            restoring = false;
             binding.etInput2.setSelection(nextContent.length());
         } else {
             ToastUtils.showShort("无恢复内容");

@@ -20,6 +20,7 @@ import com.xlmh.dkydk.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ import java.util.List;
 public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBinding, BasePresenter> {
     private List<DiaryEntity> diaryList;
     private DiaryAdapter diaryAdapter;
+    // The list loads in flight, dropped at destroy so that none touches a finished screen.
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void bindEvent() {
@@ -90,13 +93,19 @@ public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBind
         showList();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     /**
      * 显示日记列表，从数据库中读取数据
      */
 
     public void showList() {
         // 异步读取数据库，避免阻塞主线程
-        Observable.<List<DiaryEntity>>create(emitter -> {
+        disposables.add(Observable.<List<DiaryEntity>>create(emitter -> {
                     // The database read runs on the IO thread. Only the result is delivered on the
                     // main thread.
                     List<DiaryEntity> diaryEntities = DatabaseManager.getInstance(mContext).getDiaryDao().getAll();
@@ -124,6 +133,6 @@ public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBind
                 }, error -> {
                     // 错误处理
                     error.printStackTrace();
-                });
+                }));
     }
 }
