@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import com.google.gson.JsonParser;
 import com.prilania.new_data_dialogue_1684.dao.DatabaseManager;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,9 +100,7 @@ public class AccostTest extends AppTestCase {
 
     @Test
     public void aRowThatCannotBeReadHidesTheLoadingDialogAndSaysSo() throws Exception {
-        Field database = DatabaseManager.class.getDeclaredField("database");
-        database.setAccessible(true);
-        ((RoomDatabase) database.get(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()))).getOpenHelper().getWritableDatabase()
+        database(DatabaseManager.getInstance(RuntimeEnvironment.getApplication())).getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO AccostEntity (list, type) VALUES (?, ?)", new Object[]{"[", "开场白"});
         launch(MainActivity.class);
         waitFor("the error toast", () -> "数据请求失败,请重新打开app".equals(lastToast()));

@@ -69,11 +69,16 @@ public abstract class AppTestCase {
         instance.setAccessible(true);
         DatabaseManager manager = (DatabaseManager) instance.get(null);
         if (manager != null) {
-            Field database = DatabaseManager.class.getDeclaredField("database");
-            database.setAccessible(true);
-            ((RoomDatabase) database.get(manager)).close();
+            database(manager).close();
             instance.set(null, null);
         }
+    }
+
+    /** The Room database that DatabaseManager keeps to itself. */
+    protected static RoomDatabase database(DatabaseManager manager) throws Exception {
+        Field database = DatabaseManager.class.getDeclaredField("database");
+        database.setAccessible(true);
+        return (RoomDatabase) database.get(manager);
     }
 
     protected static void idle() {
