@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.prilania.new_data_dialogue_1684.databinding.ActivityArticleDetailBinding;
@@ -123,7 +123,7 @@ public class ArticleDetailActivity extends WrapperBaseActivity<ActivityArticleDe
         imagePadding = DimenUtil.dp2px(ArticleDetailActivity.this, 8);
         textSize = 14;
         displayArticleContent();
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
 
     }
 

@@ -20,7 +20,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.utils.PictureFileUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -147,7 +147,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
             // 新增模式，初始化空的 diaryEntity
             diaryEntity = new DiaryEntity();
         }
-        I1I.I丨L().ILL(this);
+        BaseCoreManager.getInstance().prepare(this);
     }
 
     // 绑定文本变化监听事件
@@ -201,9 +201,9 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
             // saveDiary runs only from this callback, not directly on the click.
             case R.id.iv_confirm:
                 // 保存按钮点击事件
-                I1I.I丨L().lIi丨I(this, new I1I.Lu4e281u4e281u4e28I() {
+                BaseCoreManager.getInstance().showThen(this, new BaseCoreManager.OnDoneListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onDone() {
                         saveDiary();
                     }
                 });

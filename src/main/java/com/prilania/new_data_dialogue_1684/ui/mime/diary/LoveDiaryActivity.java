@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -67,7 +67,7 @@ public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBind
         binding.recycler.setAdapter(diaryAdapter);
         // onResume also reloads, so changes saved in AddDiaryActivity appear on return.
         showList();
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override

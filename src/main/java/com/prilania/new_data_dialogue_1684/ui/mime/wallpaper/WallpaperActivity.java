@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -73,7 +73,7 @@ public class WallpaperActivity extends WrapperBaseActivity<ActivityAccostBinding
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(wallpaperAdapter);
         showList();
-        I1I.I丨L().Ll丨1(this, binding.container);
+        BaseCoreManager.getInstance().showInContainer(this, binding.container);
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.VtbShareUtils;
@@ -91,7 +92,7 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpap
         showRightTitle();
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.black));
         loadWallpaperImage();
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        BaseCoreManager.getInstance().prepare(this);
     }
 
     @Override
@@ -99,26 +100,26 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpap
         switch (v.getId()) {
             case R.id.iv_cq_save:
                 // 下载超清
-                com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                BaseCoreManager.getInstance().showThen(this, new BaseCoreManager.OnDoneListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onDone() {
                         downloadWallpaper(false);
                     }
                 });
                 break;
             case R.id.iv_gq_save:
                 // 下载高清
-                com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                BaseCoreManager.getInstance().showThen(this, new BaseCoreManager.OnDoneListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onDone() {
                         downloadWallpaper(true);
                     }
                 });
                 break;
             case R.id.iv_share:
-                com.viterbi.basecore.I1I.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I.Lu4e281u4e281u4e28I() {
+                BaseCoreManager.getInstance().showThen(this, new BaseCoreManager.OnDoneListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onDone() {
                         requestSharePermission();
                     }
                 });
