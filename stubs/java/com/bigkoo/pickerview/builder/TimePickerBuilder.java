@@ -6,10 +6,10 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
- * Stand-in for the picker library (not served), with the builder members under the names its
- * caller uses: iI丨LLL1 the title, ILil the cancel colour, Ilil the confirm colour. The stand-in
- * picks a date (year, month, day) in the system's dialog, so the text sizes (I1I, l丨Li1LL),
- * setType and setLabel leave it as it is.
+ * Stand-in for the picker library (not served), with the builder members that its caller uses.
+ * The stand-in picks a date (year, month, day) in the system's dialog, so the two text sizes,
+ * setType and setLabel leave it as it is. The sizes keep the caller's scrambled names (I1I,
+ * l丨Li1LL), as its use does not show which text each of them sizes.
  */
 public class TimePickerBuilder {
     final Context context;
@@ -27,7 +27,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder iI丨LLL1(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
@@ -40,12 +40,12 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder ILil(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         this.cancelColor = color;
         return this;
     }
 
-    public TimePickerBuilder Ilil(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         this.submitColor = color;
         return this;
     }

@@ -9,7 +9,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 /**
- * Stand-in for the picker library (not served): iIlLiL shows a date picker dialog, starting on
+ * Stand-in for the picker library (not served): show opens a date picker dialog, starting on
  * today, and reports the chosen day (at midnight) to the listener.
  */
 public class TimePickerView {
@@ -27,7 +27,7 @@ public class TimePickerView {
         this.submitColor = submitColor;
     }
 
-    public void iIlLiL() {
+    public void show() {
         Calendar today = Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, day) -> {
             Calendar chosen = Calendar.getInstance();

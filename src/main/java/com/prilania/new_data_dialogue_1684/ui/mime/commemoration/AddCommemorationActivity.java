@@ -91,14 +91,14 @@ public class AddCommemorationActivity extends WrapperBaseActivity<ActivityAddCom
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false}) // 设置日期选择器显示的列，这里只显示年、月、日
-                .iI丨LLL1("选择日期")
+                .setTitleText("选择日期")
                 .I1I(18)
                 .l丨Li1LL(20)
-                .ILil(ContextCompat.getColor(mContext, com.xlmh.dkydk.R.color.colorGrey999))
-                .Ilil(ContextCompat.getColor(mContext, R.color.black))
+                .setCancelColor(ContextCompat.getColor(mContext, com.xlmh.dkydk.R.color.colorGrey999))
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.black))
                 .setLabel("年", "月", "日", "", "", "")
                 .build()
-                .iIlLiL();
+                .show();
 
     }
 
