@@ -62,7 +62,7 @@ public class AccostTest extends AppTestCase {
     public void firstTabSeedsTheTableAndShowsTenGroupsAsBubblesThatCopy() {
         MainActivity main = launch(MainActivity.class);
         RecyclerView list = shownList(main);
-        assertEquals("one row for each type of huashu.json", 5, DatabaseManager.getInstance(main).getAccostDao().count2());
+        assertEquals("one row for each type of huashu.json", 5, DatabaseManager.getInstance(main).getAccostDao().count());
         assertEquals(10, list.getAdapter().getItemCount());
 
         List<View> bubbles = bubbles(list);
@@ -91,7 +91,7 @@ public class AccostTest extends AppTestCase {
 
         MainActivity main = launch(MainActivity.class);
         RecyclerView list = shownList(main);
-        assertEquals(1, DatabaseManager.getInstance(main).getAccostDao().count2());
+        assertEquals(1, DatabaseManager.getInstance(main).getAccostDao().count());
         List<View> bubbles = bubbles(list);
         assertEquals(1, bubbles.size());
         assertEquals("只有这一句", text(bubbles.get(0)));

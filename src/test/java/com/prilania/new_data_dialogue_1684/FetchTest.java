@@ -97,7 +97,7 @@ public class FetchTest extends AppTestCase {
         startDataServer();
         MainActivity main = launch(MainActivity.class);
         RecyclerView articles = filled(main, R.id.recycle_list, 6);
-        assertEquals(8, db().getArticleDao().count3());
+        assertEquals(8, db().getArticleDao().count());
 
         View tab = page(main, 2);
         click(tab.findViewById(R.id.tv_more));
@@ -167,7 +167,7 @@ public class FetchTest extends AppTestCase {
         for (int i = 0; i < screens.length; i++) {
             filled(launch(screens[i].asSubclass(Activity.class)), R.id.recycler, counts[i]);
         }
-        assertEquals(6, db().getJokeDao().count6());
+        assertEquals(6, db().getJokeDao().count());
     }
 
     @Test
@@ -176,7 +176,7 @@ public class FetchTest extends AppTestCase {
         launch(JokeActivity.class);
         waitFor("the error toast", () -> lastToast() != null);
         assertEquals("数据不存在: CJHVIULC1147861401625440256", lastToast());
-        assertEquals(0, db().getJokeDao().count6());
+        assertEquals(0, db().getJokeDao().count());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -24,7 +24,7 @@ public interface AccostDao {
      * Counts every row in the table and returns 0 when it is empty.
      */
     @Query("SELECT count(*)  FROM AccostEntity")
-    long count2();
+    long count();
 
     /**
      * 随机取得一条数据

@@ -85,7 +85,7 @@ public final class AccostDao_Impl implements AccostDao {
     }
 
     @Override
-    public long count2() {
+    public long count() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*)  FROM AccostEntity", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

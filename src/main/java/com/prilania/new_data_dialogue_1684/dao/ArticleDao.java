@@ -44,7 +44,7 @@ public interface ArticleDao {
      * Counts every row in the table.
      */
     @Query("SELECT count(*) FROM ArticleEntity")
-    long count3();
+    long count();
 
     /**
      * Returns at most limit rows in random order. A limit of zero returns nothing, and in SQLite a

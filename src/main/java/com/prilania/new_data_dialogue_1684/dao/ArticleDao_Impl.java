@@ -93,7 +93,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     }
 
     @Override
-    public long count3() {
+    public long count() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM ArticleEntity", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

@@ -41,5 +41,5 @@ public interface BrainTeasersDao {
      * Counts every row in the table and returns 0 when it is empty.
      */
     @Query("SELECT count(*) FROM BrainTeasersEntity")
-    long count4();
+    long count();
 }

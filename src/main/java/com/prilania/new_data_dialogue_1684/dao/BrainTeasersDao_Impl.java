@@ -140,7 +140,7 @@ public final class BrainTeasersDao_Impl implements BrainTeasersDao {
     }
 
     @Override
-    public long count4() {
+    public long count() {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM BrainTeasersEntity", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);

@@ -41,5 +41,5 @@ public interface JokeDao {
      * Counts all rows, including those with null content.
      */
     @Query("SELECT count(*) FROM JokeEntity")
-    long count6();
+    long count();
 }

@@ -160,7 +160,7 @@ public final class JokeDao_Impl implements JokeDao {
   }
 
   @Override
-  public long count6() {
+  public long count() {
     final String _sql = "SELECT count(*) FROM JokeEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();

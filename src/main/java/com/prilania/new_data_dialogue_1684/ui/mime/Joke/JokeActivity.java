@@ -68,7 +68,7 @@ public class JokeActivity extends WrapperBaseActivity<ActivityBrainTeasersBindin
         createPresenter(new MainPresenterImpl(this));
         // This count runs on the calling thread, unlike queryAll in showList, which runs on the io
         // scheduler.
-        long count = DatabaseManager.getInstance(mContext).getJokeDao().count6();
+        long count = DatabaseManager.getInstance(mContext).getJokeDao().count();
 
         // Download the jokes when the local table is empty, otherwise show the stored ones
         if (count == 0) {

@@ -62,7 +62,7 @@ public class BrainTeasersActivity extends WrapperBaseActivity<ActivityBrainTease
         createPresenter(new MainPresenterImpl(this));
 
         // Download the data only while the local table is still empty
-        if (DatabaseManager.getInstance(mContext).getBrainTeasersDao().count4() == 0){
+        if (DatabaseManager.getInstance(mContext).getBrainTeasersDao().count() == 0){
             presenter.requestData("http://data.example/data/getOssUrlByDataId?dataId=WZXHKVHO1130551279878418432");
         } else {
             showList();

@@ -87,9 +87,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 AccostDao accostDao = DatabaseManager.getInstance(mContext).getAccostDao();
                 // Any existing row skips the import, so later changes to huashu.json do not reach
                 // a database that already holds data.
-                long l = accostDao.count2();
+                long count = accostDao.count();
 
-                if (l > 0) {
+                if (count > 0) {
                     // Both branches emit true, so addList2 runs whenever this step succeeds.
                     emitter.onNext(true);
                 }else {

@@ -81,7 +81,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
 
         // A non-zero count skips the network and shows the stored rows. The request is sent again
         // on every initView until an insert succeeds.
-        long count = DatabaseManager.getInstance(mContext).getArticleDao().count3();
+        long count = DatabaseManager.getInstance(mContext).getArticleDao().count();
         if (count == 0) {
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=RSNULZTE1069307093468852224");
         } else {
