@@ -50,8 +50,7 @@ public class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
         tv_content.setText("");
         for (ArticleEntity.ArticleContent content : articleEntity.getContent()) {
             if ("0".equals(content.getType())){
-                String ne = content.getCt();
-                tv_content.setText(ne);
+                tv_content.setText(content.getCt());
                 break;
             }
         }

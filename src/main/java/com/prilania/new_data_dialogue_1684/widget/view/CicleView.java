@@ -30,7 +30,7 @@ public class CicleView extends View {
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         // Below API 18 this view draws through a software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);

@@ -60,9 +60,7 @@ public class ArticleActivity extends WrapperBaseActivity<ActivityAccostBinding, 
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
 
         articleList = new ArrayList<>();
-        // The cast holds only because articleList is created as an ArrayList just above; changing
-        // that type makes this throw ClassCastException.
-        adapter = new ArticleAdapter(mContext,(ArrayList<ArticleEntity>) articleList,R.layout.item_article);
+        adapter = new ArticleAdapter(mContext,articleList,R.layout.item_article);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(14));
         binding.recycler.setAdapter(adapter);

@@ -59,8 +59,7 @@ public class CoupleAvatarActivity extends WrapperBaseActivity<ActivityAccostBind
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
 
         coupleAvatarsList = new ArrayList<>();
-        // The cast works only because coupleAvatarsList is created as an ArrayList just above.
-        adapter = new CoupleAvatarAdapter(mContext, (ArrayList<CoupleAvatarsEntity>) coupleAvatarsList, R.layout.item_more_couple_avatars);
+        adapter = new CoupleAvatarAdapter(mContext, coupleAvatarsList, R.layout.item_more_couple_avatars);
         // The grid has three columns per row.
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));

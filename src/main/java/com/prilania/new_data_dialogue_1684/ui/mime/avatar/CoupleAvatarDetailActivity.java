@@ -97,14 +97,12 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
         int targetHeight = Math.round(originalHeight * scale);
 
         // 5. 用Bitmap原生API缩放
-        Bitmap compressedBitmap = Bitmap.createScaledBitmap(
+        return Bitmap.createScaledBitmap(
                 sourceBitmap, // 原图
                 targetWidth,  // 目标宽度
                 targetHeight, // 目标高度
                 true          // 开启过滤，保证缩放清晰度
         );
-
-        return compressedBitmap;
     }
 
     /**
@@ -182,7 +180,7 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
     private String[] getPermission() {
         // From API 30 the broad storage permission is requested instead of the legacy read/write
         // pair.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
         } else {
             return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -379,9 +377,7 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
         try {
             // The authority must match the FileProvider declared for this package, or the share
             // call throws and the catch below shows a toast.
-            String authority = getPackageName() + ".fileprovider";
-            String filePath = shareCacheFile.getAbsolutePath();
-            VtbShareUtils.shareFile(this, authority, filePath);
+            VtbShareUtils.shareFile(this, getPackageName() + ".fileprovider", shareCacheFile.getAbsolutePath());
         } catch (Exception e) {
             Log.e("分享失败", "异常信息：" + e.getMessage());
             Toast.makeText(this, "分享失败，请重试", Toast.LENGTH_SHORT).show();

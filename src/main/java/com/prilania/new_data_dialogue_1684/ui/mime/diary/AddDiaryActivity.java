@@ -115,8 +115,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
 
         // 初始化图片适配器
         selectedImgPaths = new ArrayList<>();
-        // The cast holds because selectedImgPaths was just created as an ArrayList.
-        imageAdapter = new ImageAdapter(mContext, (ArrayList<String>) selectedImgPaths, R.layout.item_img);
+        imageAdapter = new ImageAdapter(mContext, selectedImgPaths, R.layout.item_img);
         binding.recyclerImg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recyclerImg.addItemDecoration(new ItemDecorationPading(14));
         binding.recyclerImg.setAdapter(imageAdapter);

@@ -59,8 +59,7 @@ public class LoveDiaryActivity extends WrapperBaseActivity<ActivityLoveDiaryBind
         showRightTitle();
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
         diaryList = new ArrayList<>();
-        // The cast holds because diaryList was just created as an ArrayList.
-        diaryAdapter = new DiaryAdapter(mContext, (ArrayList<DiaryEntity>) diaryList, R.layout.item_love_diary);
+        diaryAdapter = new DiaryAdapter(mContext, diaryList, R.layout.item_love_diary);
         // 设置 RecyclerView
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(14));

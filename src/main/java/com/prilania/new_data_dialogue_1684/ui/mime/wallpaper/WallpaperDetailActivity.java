@@ -266,8 +266,7 @@ public class WallpaperDetailActivity extends WrapperBaseActivity<ActivityWallpap
         int newHeight = Math.round(originalHeight * scale);
 
         //创建缩放后的Bitmap
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
-        return scaledBitmap;
+        return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
     }
 
 

@@ -45,9 +45,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
     private ArticleAdapter adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
