@@ -24,12 +24,12 @@ public class CoupleAvatarAdapter extends BaseRecylerAdapter<CoupleAvatarsEntity>
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        CoupleAvatarsEntity commemorateEntity = mDatas.get(position);
+        CoupleAvatarsEntity coupleAvatarsEntity = mDatas.get(position);
 
         // RoundedCorners takes a radius in pixels, so images about 200px across or smaller come
         // out round and larger ones keep straight edges.
         Glide.with(context)
-                .load(commemorateEntity.getImgUrl())
+                .load(coupleAvatarsEntity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error).transform(new RoundedCorners(100)).into(holder.getImageView(R.id.iv_img));
     }

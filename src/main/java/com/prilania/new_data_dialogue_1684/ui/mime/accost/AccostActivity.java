@@ -85,15 +85,15 @@ public class AccostActivity extends WrapperBaseActivity<ActivityAccostBinding, B
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
                 List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().findRandomByType(type);
-                List<AccostEntity.ListDTO> strings = new ArrayList<>();
+                List<AccostEntity.ListDTO> groups = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     if (entity.getListX() != null) {
-                        strings.addAll(entity.getListX());
+                        groups.addAll(entity.getListX());
                     }
 
                 }
-                Collections.shuffle(strings);
-                emitter.onNext(strings);
+                Collections.shuffle(groups);
+                emitter.onNext(groups);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,15 +65,15 @@ public class MoreAccostActivity extends WrapperBaseActivity<ActivityAccostBindin
             @Override
             public void subscribe(ObservableEmitter<List<AccostEntity.ListDTO>> emitter) throws Exception {
                 List<AccostEntity> list = DatabaseManager.getInstance(mContext).getAccostDao().getAll();
-                List<AccostEntity.ListDTO> strings = new ArrayList<>();
+                List<AccostEntity.ListDTO> groups = new ArrayList<>();
                 for (AccostEntity entity : list) {
                     if (entity.getListX() != null) {
-                        strings.addAll(entity.getListX());
+                        groups.addAll(entity.getListX());
                     }
 
                 }
-                Collections.shuffle(strings);
-                emitter.onNext(strings);
+                Collections.shuffle(groups);
+                emitter.onNext(groups);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

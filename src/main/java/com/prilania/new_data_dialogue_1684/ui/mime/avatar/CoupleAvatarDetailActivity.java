@@ -109,7 +109,7 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
      * 统一下载入口：区分高清/超清
      * @param isHd 是否高清（true=720，false=1080）
      */
-    private void downloadWallpaper(boolean isHd) {
+    private void downloadAvatar(boolean isHd) {
         // Checked before any permission prompt, because the image may still be loading or may have
         // been cleared.
         if (currentBitmap == null) {
@@ -251,7 +251,7 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
                     @Override
                     public void requestResult(boolean isCanUse) {
                         if (isCanUse) {
-                            shareWallpaper();
+                            shareAvatar();
                         } else {
                             Toast.makeText(CoupleAvatarDetailActivity.this, "缺少权限，无法分享头像", Toast.LENGTH_SHORT).show();
                         }
@@ -349,10 +349,10 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
         // Ids that are not listed fall through and are ignored.
         switch (view.getId()) {
             case R.id.iv_cq_save: // 超清下载（1080短边）
-                downloadWallpaper(false); // isHd=false
+                downloadAvatar(false); // isHd=false
                 break;
             case R.id.iv_gq_save: // 高清下载（720短边）
-                downloadWallpaper(true); // isHd=true
+                downloadAvatar(true); // isHd=true
                 break;
             case R.id.iv_share:
                 requestSharePermission();
@@ -366,7 +366,7 @@ public class CoupleAvatarDetailActivity extends WrapperBaseActivity<ActivityAvat
     /**
      * 分享图片
      */
-    private void shareWallpaper() {
+    private void shareAvatar() {
         // Shares the full loaded bitmap, not a 720 or 1080 scaled version. Each share writes a new
         // timestamped file.
         shareCacheFile = saveBitmapToShareCache(currentBitmap);

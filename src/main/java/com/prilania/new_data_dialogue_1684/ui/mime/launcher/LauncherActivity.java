@@ -113,13 +113,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onYinsi() {
-                Intent intent2 = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent2.putExtra("replayCompanyName", "示例企业");
-                intent2.putExtra("replayAppName", "心心恋语");
-                intent2.putExtra("channelType", App.channel);
-                intent2.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent2);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "示例企业");
+                intent.putExtra("replayAppName", "心心恋语");
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(intent);
             }
         });
         // Skips showing the dialog while the activity is finishing, since its window may no longer

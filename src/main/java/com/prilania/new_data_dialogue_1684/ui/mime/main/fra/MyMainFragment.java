@@ -27,10 +27,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
 
-        boolean onClickGxh = CoreManager.getInstance().isPersonalized(getActivity());
+        boolean personalized = CoreManager.getInstance().isPersonalized(getActivity());
         // The stored state is applied before the listener is attached, so the initial value is not
         // written back.
-        binding.stGxh.setChecked(onClickGxh);
+        binding.stGxh.setChecked(personalized);
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -136,21 +136,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 List<AccostEntity> accostEntities = DatabaseManager.getInstance(mContext).getAccostDao().getAll();
 
-                List<AccostEntity.ListDTO> spyaItemEntities = new ArrayList<>();
+                List<AccostEntity.ListDTO> groups = new ArrayList<>();
                 for (AccostEntity data:accostEntities) {
                     if (data.getListX() != null) {
-                        spyaItemEntities.addAll(data.getListX());
+                        groups.addAll(data.getListX());
                     }
                 }
 
                 // 随机取最多 10 条
-                Collections.shuffle(spyaItemEntities);
-                if (spyaItemEntities.size() > 10) {
+                Collections.shuffle(groups);
+                if (groups.size() > 10) {
                     // subList is a view backed by the shuffled list; nothing else touches that
                     // list after this point.
-                    spyaItemEntities = spyaItemEntities.subList(0, 10);
+                    groups = groups.subList(0, 10);
                 }
-                emitter.onNext(spyaItemEntities);
+                emitter.onNext(groups);
             }
         })
                 .subscribeOn(Schedulers.io())
